@@ -1,0 +1,42 @@
+package com.garmetia.white.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ActivityHairArticleBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout container;
+
+  @NonNull
+  public final ImageView ivFabulous;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  @NonNull
+  public final TextView tvFabulous;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvTitleName;
+
+  protected ActivityHairArticleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout container, ImageView ivFabulous, RecyclerView recycler, TextView tvFabulous,
+      TextView tvTime, TextView tvTitleName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.ivFabulous = ivFabulous;
+    this.recycler = recycler;
+    this.tvFabulous = tvFabulous;
+    this.tvTime = tvTime;
+    this.tvTitleName = tvTitleName;
+  }
+}
