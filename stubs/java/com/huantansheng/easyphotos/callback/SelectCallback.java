@@ -1,0 +1,10 @@
+// Stand-in for EasyPhotos' album callback: the picked photos.
+package com.huantansheng.easyphotos.callback;
+
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+
+import java.util.ArrayList;
+
+public interface SelectCallback {
+    void onResult(ArrayList<Photo> photos, boolean isOriginal);
+}

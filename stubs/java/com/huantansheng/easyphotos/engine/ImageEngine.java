@@ -1,0 +1,10 @@
+// Stand-in for EasyPhotos' image engine: loads a photo's bitmap (called off the main thread).
+package com.huantansheng.easyphotos.engine;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+public interface ImageEngine {
+    Bitmap getCacheBitmap(Context context, Uri uri, int width, int height) throws Exception;
+}

@@ -1,0 +1,16 @@
+// Stand-in for EasyPhotos' Photo: one image file.
+package com.huantansheng.easyphotos.models.album.entity;
+
+import android.net.Uri;
+
+import java.io.File;
+
+public class Photo {
+    public final Uri uri;
+    public final String path;
+
+    public Photo(String path) {
+        this.path = path;
+        uri = Uri.fromFile(new File(path));
+    }
+}
