@@ -1,5 +1,5 @@
-// Stand-in for EasyPhotos: several images picked through the system's picker, and a puzzle of
-// photos laid out in a grid and saved as one JPEG.
+// Stand-in for the photo-album library (com.huantansheng.easyphotos): several images picked
+// through the system's picker, and a puzzle of photos laid out in a grid and saved as one JPEG.
 package com.huantansheng.easyphotos;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for RxPermissions: a permission request as an Observable of whether all were granted.
+// Stand-in for the permission library's entry: a request as an Observable of whether all were granted.
 package com.tbruyelle.rxpermissions3;
 
 import androidx.fragment.app.FragmentActivity;

@@ -1,5 +1,5 @@
-// Stand-in for Matisse: the system's image picker started for a request code, and the picked
-// images' paths from its answer.
+// Stand-in for the image-picker library's entry: the system's image picker started for a request
+// code, and the picked images' paths from its answer.
 package com.zhihu.matisse;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for Matisse's MimeType: the picker picks images only.
+// Stand-in for the image-picker library's MIME types: the picker picks images only.
 package com.zhihu.matisse;
 
 import java.util.EnumSet;

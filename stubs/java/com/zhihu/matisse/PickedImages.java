@@ -1,4 +1,4 @@
-// Helper of the picker stand-ins (Matisse, EasyPhotos, the image-edit library's picture chooser):
+// Helper of the picker stand-ins (image picker, photo album, picture chooser):
 // the system's image picker intent, and the picked images as file paths.
 package com.zhihu.matisse;
 

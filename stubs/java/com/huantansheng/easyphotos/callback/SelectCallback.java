@@ -1,4 +1,4 @@
-// Stand-in for EasyPhotos' album callback: the picked photos.
+// Stand-in for the photo-album library's album callback: the picked photos.
 package com.huantansheng.easyphotos.callback;
 
 import com.huantansheng.easyphotos.models.album.entity.Photo;

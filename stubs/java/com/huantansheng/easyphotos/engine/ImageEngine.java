@@ -1,4 +1,4 @@
-// Stand-in for EasyPhotos' image engine: loads a photo's bitmap (called off the main thread).
+// Stand-in for the photo-album library's image engine: loads a photo's bitmap (called off the main thread).
 package com.huantansheng.easyphotos.engine;
 
 import android.content.Context;

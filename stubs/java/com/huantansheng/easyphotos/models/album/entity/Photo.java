@@ -1,4 +1,4 @@
-// Stand-in for EasyPhotos' Photo: one image file.
+// Stand-in for the photo-album library's Photo: one image file.
 package com.huantansheng.easyphotos.models.album.entity;
 
 import android.net.Uri;
