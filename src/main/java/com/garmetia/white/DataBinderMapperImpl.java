@@ -18,6 +18,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYHAIRDETAILS = 5;
     private static final int LAYOUT_ACTIVITYHAIRMORE = 6;
     private static final int LAYOUT_ACTIVITYIMAGEEDITNEW = 7;
+    private static final int LAYOUT_ACTIVITYIMAGESHOW = 18;
+    private static final int LAYOUT_ACTIVITYCUT = 19;
     private static final int LAYOUT_ACTIVITYJIGSAWFUNCTION = 8;
     private static final int LAYOUT_ACTIVITYLAUNCHER = 9;
     private static final int LAYOUT_ACTIVITYMAIN = 10;
@@ -35,8 +37,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         "activity_hair_article_two", "activity_hair_details", "activity_hair_more",
         "activity_image_edit_new", "activity_jigsaw_function", "activity_launcher", "activity_main",
         "activity_select_photos", "activity_warehouse", "fra_main_mine", "fra_main_one",
-        "fra_main_two", "fra_warehouse", "view_toolbar"};
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
+        "fra_main_two", "fra_warehouse", "view_toolbar", "activity_image_show",
+        "activity_cut"};
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_analysis, LAYOUT_ACTIVITYANALYSIS);
@@ -46,6 +49,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hair_details, LAYOUT_ACTIVITYHAIRDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hair_more, LAYOUT_ACTIVITYHAIRMORE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_edit_new, LAYOUT_ACTIVITYIMAGEEDITNEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_show, LAYOUT_ACTIVITYIMAGESHOW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cut, LAYOUT_ACTIVITYCUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_jigsaw_function, LAYOUT_ACTIVITYJIGSAWFUNCTION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launcher, LAYOUT_ACTIVITYLAUNCHER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
@@ -77,6 +82,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case LAYOUT_ACTIVITYHAIRDETAILS: return new ActivityHairDetailsBindingImpl(component, view);
                 case LAYOUT_ACTIVITYHAIRMORE: return new ActivityHairMoreBindingImpl(component, view);
                 case LAYOUT_ACTIVITYIMAGEEDITNEW: return new ActivityImageEditNewBindingImpl(component, view);
+                case LAYOUT_ACTIVITYIMAGESHOW: return new ActivityImageShowBindingImpl(component, view);
+                case LAYOUT_ACTIVITYCUT: return new ActivityCutBindingImpl(component, view);
                 case LAYOUT_ACTIVITYJIGSAWFUNCTION: return new ActivityJigsawFunctionBindingImpl(component, view);
                 case LAYOUT_ACTIVITYLAUNCHER: return new ActivityLauncherBindingImpl(component, view);
                 case LAYOUT_ACTIVITYMAIN: return new ActivityMainBindingImpl(component, view);
