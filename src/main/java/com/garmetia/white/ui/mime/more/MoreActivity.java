@@ -19,6 +19,7 @@ import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -41,30 +42,24 @@ public class MoreActivity extends WrapperBaseActivity<ActivityHairMoreBinding, B
         if ("star".equals(getIntent().getStringExtra("type"))) {
             initToolBar("明星同款");
             List<HairDataOneEntity> list = dao.getDbOneOnCount(Integer.MAX_VALUE);
-            HairDataThreeAdapter adapter = new HairDataThreeAdapter(mContext, list, R.layout.item_hair_data_one);
-            adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
-                @Override
-                public void onItemClick(View view, int position) {
-                    Bundle bundle = new Bundle();
-                    bundle.putSerializable("hair", list.get(position));
-                    skipAct(HairArticleTwoActivity.class, bundle);
-                }
-            });
-            binding.recycler.setAdapter(adapter);
+            showList(new HairDataThreeAdapter(mContext, list, R.layout.item_hair_data_one), list, HairArticleTwoActivity.class);
         } else {
             initToolBar("发型资讯");
             List<HairDataTwoEntity> list = dao.getDbTwoOnCount(Integer.MAX_VALUE);
-            HairDataTwoAdapter adapter = new HairDataTwoAdapter(mContext, list, R.layout.item_hair_data_one);
-            adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
-                @Override
-                public void onItemClick(View view, int position) {
-                    Bundle bundle = new Bundle();
-                    bundle.putSerializable("hair", list.get(position));
-                    skipAct(HairArticleActivity.class, bundle);
-                }
-            });
-            binding.recycler.setAdapter(adapter);
+            showList(new HairDataTwoAdapter(mContext, list, R.layout.item_hair_data_one), list, HairArticleActivity.class);
         }
+    }
+
+    private <T extends Serializable> void showList(BaseRecylerAdapter<T> adapter, List<T> list, Class<?> article) {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("hair", list.get(position));
+                skipAct(article, bundle);
+            }
+        });
+        binding.recycler.setAdapter(adapter);
     }
 
     @Override
