@@ -35,6 +35,12 @@ public class TestFiles {
         ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 
+    /** The names of the files in dir now, to compare with newFiles later. */
+    public static java.util.Set<String> names(File dir) {
+        String[] names = dir.list();
+        return new java.util.HashSet<>(java.util.Arrays.asList(names == null ? new String[0] : names));
+    }
+
     /** The files in dir that were not in before. */
     public static File[] newFiles(File dir, java.util.Set<String> before) {
         File[] files = dir.listFiles(f -> !before.contains(f.getName()));

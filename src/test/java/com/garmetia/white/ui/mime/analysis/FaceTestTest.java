@@ -35,7 +35,6 @@ import java.io.FileInputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.HashSet;
 import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
@@ -104,11 +103,7 @@ public class FaceTestTest {
         assertTrue(face, known);
 
         File dir = new File(Environment.getExternalStorageDirectory(), "dearxy");
-        Set<String> before = new HashSet<>();
-        String[] names = dir.list();
-        if (names != null) {
-            before.addAll(java.util.Arrays.asList(names));
-        }
+        Set<String> before = TestFiles.names(dir);
         details.findViewById(R.id.iv_down).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

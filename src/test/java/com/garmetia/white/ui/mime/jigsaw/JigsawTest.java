@@ -26,20 +26,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.util.Arrays;
-import java.util.HashSet;
 import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class JigsawTest {
-    private final Set<String> before = new HashSet<>();
+    private Set<String> before;
 
     @Before
     public void setUp() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        String[] names = JigsawFunctionActivity.createFolders().list();
-        before.addAll(Arrays.asList(names == null ? new String[0] : names));
+        before = TestFiles.names(JigsawFunctionActivity.createFolders());
     }
 
     private Intent pickIn(Activity activity, int id) {
