@@ -8,10 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -119,6 +123,13 @@ public class MainScreenTest {
         for (int tab = 0; tab < 2; tab++) {
             RecyclerView grid = pager.getChildAt(tab).findViewById(R.id.recycler);
             assertEquals(3, grid.getAdapter().getItemCount());
+            // the first cell shows the served image (each placeholder image is one solid colour)
+            String url = new HairDaoUtil(main).getHairAll(tab == 0 ? "men" : "man").get(0).getUrl();
+            ImageView cell = (ImageView) grid.findViewHolderForAdapterPosition(0).itemView;
+            ContentServer.idleUntil(() -> cell.getDrawable() != null);
+            Bitmap shown = ((BitmapDrawable) cell.getDrawable()).getBitmap();
+            Bitmap served = BitmapFactory.decodeFile("stubs/server/" + url.substring("https://static.example/".length()));
+            assertEquals(served.getPixel(0, 0), shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
         }
 
         library.findViewById(R.id.rb_two).performClick();
