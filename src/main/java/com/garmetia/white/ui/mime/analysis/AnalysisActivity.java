@@ -25,6 +25,7 @@ import java.util.Random;
 public class AnalysisActivity extends WrapperBaseActivity<ActivityAnalysisBinding, BasePresenter> {
     private String path;
     private int fraction;
+    private final Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -46,7 +47,7 @@ public class AnalysisActivity extends WrapperBaseActivity<ActivityAnalysisBindin
 
         // After 6 s the scan is stopped and the score is revealed; this delay does not depend on
         // the animation's length.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 binding.ivAnimation.clearAnimation();
@@ -71,6 +72,7 @@ public class AnalysisActivity extends WrapperBaseActivity<ActivityAnalysisBindin
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         // The names must match the ones passed when the ads were loaded in initView.
         AdShowUtils.getInstance().destroyBanner("AnalysisActivityBanner");
         AdShowUtils.getInstance().destoryInterstitalAd("AnalysisActivity");

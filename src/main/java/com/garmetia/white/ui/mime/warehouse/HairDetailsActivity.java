@@ -120,9 +120,8 @@ public class HairDetailsActivity extends BaseActivity<ActivityHairDetailsBinding
         long timeStamp = System.currentTimeMillis();
         String sd = timeStamp + ".jpg";
         File file = new File(appDir, sd);
-        try {
-            // 获取文件输出流
-            FileOutputStream fos = new FileOutputStream(file);
+        // 获取文件输出流
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             // 通过压缩来将bitmap对象写入到输出流中
             boolean isSuccess = bmp.compress(Bitmap.CompressFormat.JPEG, 60, fos);
             //冲刷输出流
@@ -148,6 +147,7 @@ public class HairDetailsActivity extends BaseActivity<ActivityHairDetailsBinding
 
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
             return false;
         }
 

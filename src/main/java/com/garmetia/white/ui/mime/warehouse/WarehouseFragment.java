@@ -35,12 +35,15 @@ public class WarehouseFragment extends BaseFragment<FraWarehouseBinding, BasePre
 
     private String mClasses;
 
-    /**
-     * A constructor with arguments means the system cannot recreate this fragment by itself; the
-     * category exists only in this field.
-     */
+    public WarehouseFragment() {
+    }
+
+    /** The category is kept in the arguments, so the system can recreate this fragment. */
     public WarehouseFragment(String classes) {
         mClasses = classes;
+        Bundle args = new Bundle();
+        args.putString("classes", classes);
+        setArguments(args);
     }
 
     @Override
@@ -50,6 +53,7 @@ public class WarehouseFragment extends BaseFragment<FraWarehouseBinding, BasePre
 
     @Override
     public void initView() {
+        mClasses = getArguments().getString("classes");
         daoUtil = new HairDaoUtil(mContext);
         // The list is loaded once here and reused for click lookups by position.
         list = daoUtil.getHairAll(mClasses);

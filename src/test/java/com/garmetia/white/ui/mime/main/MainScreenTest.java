@@ -132,6 +132,9 @@ public class MainScreenTest {
             assertEquals(served.getPixel(0, 0), shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
         }
 
+        // the tabs come back with their classes when the screen is recreated
+        library = Robolectric.buildActivity(HairWarehouseActivity.class, library.getIntent()).setup().recreate().get();
+        pager = library.findViewById(R.id.main_page);
         library.findViewById(R.id.rb_two).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView grid = pager.getChildAt(1).findViewById(R.id.recycler);
