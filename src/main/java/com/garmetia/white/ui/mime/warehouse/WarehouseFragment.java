@@ -40,7 +40,6 @@ public class WarehouseFragment extends BaseFragment<FraWarehouseBinding, BasePre
 
     /** The category is kept in the arguments, so the system can recreate this fragment. */
     public WarehouseFragment(String classes) {
-        mClasses = classes;
         Bundle args = new Bundle();
         args.putString("classes", classes);
         setArguments(args);

@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -88,8 +87,7 @@ public class LaunchTest {
 
     @Test
     public void leavingBeforeTheCountdownEndsShowsNothing() throws Exception {
-        ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup();
-        controller.pause().stop().destroy();
+        Robolectric.buildActivity(LauncherActivity.class).setup().pause().stop().destroy();
         long end = System.currentTimeMillis() + 2500;
         ContentServer.idleUntil(() -> System.currentTimeMillis() > end);
         assertNull(ShadowDialog.getLatestDialog());
