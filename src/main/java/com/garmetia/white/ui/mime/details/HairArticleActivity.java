@@ -39,13 +39,13 @@ public class HairArticleActivity extends WrapperBaseActivity<ActivityHairArticle
     public void initView() {
         // Precondition: the starting intent carries a HairDataTwoEntity under "hair"; it is read
         // here without a null check.
-        HairDataTwoEntity hairDataOneEntity = (HairDataTwoEntity) getIntent().getSerializableExtra("hair");
-        binding.tvTitleName.setText(hairDataOneEntity.getTitle());
-        binding.tvTime.setText(hairDataOneEntity.getPublish_date());
-        binding.tvFabulous.setText(hairDataOneEntity.getViewer());
+        HairDataTwoEntity hairDataTwoEntity = (HairDataTwoEntity) getIntent().getSerializableExtra("hair");
+        binding.tvTitleName.setText(hairDataTwoEntity.getTitle());
+        binding.tvTime.setText(hairDataTwoEntity.getPublish_date());
+        binding.tvFabulous.setText(hairDataTwoEntity.getViewer());
         // The like icon is hidden when the viewer count is null or empty, so it never sits beside
         // a blank count.
-        if (StringUtils.isEmpty(hairDataOneEntity.getViewer())) {
+        if (StringUtils.isEmpty(hairDataTwoEntity.getViewer())) {
             binding.ivFabulous.setVisibility(View.GONE);
         } else {
             binding.ivFabulous.setVisibility(View.VISIBLE);
@@ -54,8 +54,8 @@ public class HairArticleActivity extends WrapperBaseActivity<ActivityHairArticle
         initToolBar("发型资讯");
         listAda = new ArrayList<>();
         // A null content list leaves the adapter with an empty list instead of null.
-        if (hairDataOneEntity.getContent() != null) {
-            listAda.addAll(hairDataOneEntity.getContent());
+        if (hairDataTwoEntity.getContent() != null) {
+            listAda.addAll(hairDataTwoEntity.getContent());
         }
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
         manager.setOrientation(RecyclerView.VERTICAL);
