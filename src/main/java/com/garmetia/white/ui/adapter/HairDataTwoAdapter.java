@@ -8,7 +8,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.garmetia.white.R;
-import com.garmetia.white.entitys.DataKindEntity;
 import com.garmetia.white.entitys.HairDataTwoEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -28,10 +27,10 @@ public class HairDataTwoAdapter extends BaseRecylerAdapter<HairDataTwoEntity> {
         if (mDatas.get(position).getContent()!=null&&mDatas.get(position).getContent().size()>0){
             String imgUrl="";
             // Takes the first content entry of kind "1" as the cover URL, the same rule
-            // DataKindAdapter uses; every entry is cast to DataKindEntity.
+            // DataKindAdapter uses.
             for (int i=0;i<mDatas.get(position).getContent().size();i++){
-                if ("1".equals(((DataKindEntity) mDatas.get(position).getContent().get(i)).getKind())){
-                    imgUrl=((DataKindEntity) mDatas.get(position).getContent().get(i)).getCont();
+                if ("1".equals(mDatas.get(position).getContent().get(i).getKind())){
+                    imgUrl=mDatas.get(position).getContent().get(i).getCont();
                     break;
                 }
             }

@@ -102,7 +102,7 @@ public class AnalysisActivity extends WrapperBaseActivity<ActivityAnalysisBindin
         TranslateAnimation anim = new TranslateAnimation(0.0f, 0.0f, 0.0f, 400.0f);//从自己的位置上向下移动400
         // Each downward pass takes 400 * 5 = 2000 ms; with 10 repeats that is 11 passes, about 22
         // s, unless it is cleared earlier.
-        anim.setDuration((int) 400.0f * 5);
+        anim.setDuration(400 * 5);
         anim.setRepeatCount(10);//循环次数
 
         anim.setInterpolator(new DecelerateInterpolator());

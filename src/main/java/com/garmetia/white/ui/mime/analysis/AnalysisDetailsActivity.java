@@ -57,7 +57,7 @@ public class AnalysisDetailsActivity extends WrapperBaseActivity<ActivityAnalysi
 
         // Picks one of the first four entries at random, so the face type can change each time the
         // screen opens; the list must hold at least four FaceEntity items.
-        FaceEntity faceEntity= (FaceEntity) DataProvider.getListFour().get(new Random().nextInt(4));
+        FaceEntity faceEntity= DataProvider.getListFour().get(new Random().nextInt(4));
         binding.tvFace.setText("脸型："+faceEntity.getFace());
         binding.tvFraction.setText("颜值"+fraction+"分");
         binding.tvEvaluate.setText(faceEntity.getEvaluate());

@@ -18,6 +18,7 @@ import com.garmetia.white.ui.adapter.MainAdapter;
 import com.garmetia.white.ui.mime.main.fra.MineMainFragment;
 import com.garmetia.white.ui.mime.main.fra.OneMainFragment;
 import com.garmetia.white.ui.mime.main.fra.TwoMainFragment;
+import com.garmetia.white.utils.ImagePicker;
 import com.viterbi.common.base.BaseActivity;
 import com.zhihu.matisse.Matisse;
 
@@ -150,9 +151,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainContract
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Album picks started from TwoMainFragment come back here. Only request code 23 with
+        // Album picks started from TwoMainFragment come back here. Only the picker's request code with
         // RESULT_OK is handled, and only the first path is used.
-        if (resultCode==RESULT_OK&&requestCode==23){
+        if (resultCode==RESULT_OK&&requestCode==ImagePicker.REQUEST_CODE_CHOOSE){
             List<String> path = Matisse.obtainPathResult(data);
             if (path!=null&&path.size()>0&&!TextUtils.isEmpty(path.get(0))){
                 getToConfirmPictrue(path.get(0));

@@ -24,7 +24,6 @@ import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -104,9 +103,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             @Override
             public void onItemClick(View view, int position) {
                 Bundle bundle = new Bundle();
-                // The position indexes listAda, the same list the adapter shows. The cast throws
-                // ClassCastException unless the entity implements Serializable.
-                bundle.putSerializable("hair", (Serializable) listAda.get(position));
+                // The position indexes listAda, the same list the adapter shows.
+                bundle.putSerializable("hair", listAda.get(position));
                 skipAct(HairArticleActivity.class, bundle);
 
             }
@@ -117,7 +115,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 Bundle bundle = new Bundle();
                 // listTwo holds HairDataOneEntity items, and this list opens the second article
                 // screen.
-                bundle.putSerializable("hair", (Serializable) listTwo.get(position));
+                bundle.putSerializable("hair", listTwo.get(position));
                 skipAct(HairArticleTwoActivity.class, bundle);
             }
         });
