@@ -151,8 +151,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainContract
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Album picks started from TwoMainFragment come back here. Only the picker's request code with
-        // RESULT_OK is handled, and only the first path is used.
+        // Album picks started from TwoMainFragment come back here. Only the picker's request code
+        // with RESULT_OK is handled, and only the first path is used.
         if (resultCode==RESULT_OK&&requestCode==ImagePicker.REQUEST_CODE_CHOOSE){
             List<String> path = Matisse.obtainPathResult(data);
             if (path!=null&&path.size()>0&&!TextUtils.isEmpty(path.get(0))){
